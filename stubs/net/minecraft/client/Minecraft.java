@@ -1,0 +1,19 @@
+// Minecraft/Forge stand-in: the client, holding its item renderer.
+package net.minecraft.client;
+
+import net.minecraft.client.renderer.ItemRenderer;
+
+public class Minecraft {
+	private static final Minecraft instance = new Minecraft();
+	private final ItemRenderer itemRenderer = new ItemRenderer();
+
+	// getInstance
+	public static Minecraft func_71410_x() {
+		return instance;
+	}
+
+	// getItemRenderer
+	public ItemRenderer func_175599_af() {
+		return itemRenderer;
+	}
+}

@@ -1,0 +1,6 @@
+// Minecraft/Forge stand-in: what kind of entity a type spawns.
+package net.minecraft.entity;
+
+public enum EntityClassification {
+	MISC
+}

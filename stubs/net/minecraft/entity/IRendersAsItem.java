@@ -1,0 +1,9 @@
+// Minecraft/Forge stand-in: an entity drawn as an item.
+package net.minecraft.entity;
+
+import net.minecraft.item.ItemStack;
+
+public interface IRendersAsItem {
+	// getItem
+	ItemStack func_184543_l();
+}

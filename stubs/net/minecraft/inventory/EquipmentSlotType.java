@@ -1,0 +1,17 @@
+// Minecraft/Forge stand-in: the four armour slots and their index.
+package net.minecraft.inventory;
+
+public enum EquipmentSlotType {
+	FEET(0), LEGS(1), CHEST(2), HEAD(3);
+
+	private final int index;
+
+	EquipmentSlotType(int index) {
+		this.index = index;
+	}
+
+	// getIndex
+	public int func_188454_b() {
+		return index;
+	}
+}

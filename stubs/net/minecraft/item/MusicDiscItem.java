@@ -1,0 +1,18 @@
+// Minecraft/Forge stand-in: a record that plays its sound.
+package net.minecraft.item;
+
+import net.minecraft.util.SoundEvent;
+
+public class MusicDiscItem extends Item {
+	private final SoundEvent sound;
+
+	public MusicDiscItem(int comparatorValue, SoundEvent sound, Item.Properties properties) {
+		super(properties);
+		this.sound = sound;
+	}
+
+	// getSound
+	public SoundEvent func_185075_h() {
+		return sound;
+	}
+}

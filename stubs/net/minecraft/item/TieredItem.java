@@ -1,0 +1,8 @@
+// Minecraft/Forge stand-in: a tool whose durability comes from its tier.
+package net.minecraft.item;
+
+public class TieredItem extends Item {
+	public TieredItem(IItemTier tier, Item.Properties properties) {
+		super(properties.func_200915_b(tier.func_200926_a()));
+	}
+}

@@ -1,0 +1,21 @@
+// Minecraft/Forge stand-in: the stacks a recipe or repair accepts.
+package net.minecraft.item.crafting;
+
+import java.util.Arrays;
+import java.util.List;
+
+import net.minecraft.item.ItemStack;
+
+public class Ingredient {
+	public static final Ingredient field_193370_a = new Ingredient();
+	private final List<ItemStack> stacks;
+
+	private Ingredient(ItemStack... stacks) {
+		this.stacks = Arrays.asList(stacks);
+	}
+
+	// fromStacks
+	public static Ingredient func_193369_a(ItemStack... stacks) {
+		return new Ingredient(stacks);
+	}
+}
