@@ -1,6 +1,7 @@
 package welmevex;
 
 import java.nio.file.Paths;
+import java.util.Collection;
 
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -28,6 +29,10 @@ final class Host {
 
 	static Item item(String name) {
 		return ForgeRegistries.ITEMS.getValue(new ResourceLocation("welmevex", name));
+	}
+
+	static Collection<Item> items() {
+		return ForgeRegistries.ITEMS.getValues();
 	}
 
 	static LivingEntity mob(World world, double x, double y, double z) {
