@@ -20,7 +20,6 @@ import java.util.regex.Pattern;
 import org.junit.jupiter.api.Test;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
-import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.client.renderer.model.Model;
@@ -141,29 +140,15 @@ class ArmourTest {
 	}
 
 	private static int boxes(Model model) {
-		Corners corners = new Corners();
+		Host.Vertices corners = new Host.Vertices();
 		model.func_225598_a_(new MatrixStack(), corners, 0, 0, 1, 1, 1, 1);
 		return corners.count;
 	}
 
 	private static int boxes(ModelRenderer... parts) {
-		Corners corners = new Corners();
+		Host.Vertices corners = new Host.Vertices();
 		for (ModelRenderer part : parts)
 			part.func_228308_a_(new MatrixStack(), corners, 0, 0);
 		return corners.count;
-	}
-
-	private static class Corners implements IVertexBuilder {
-		int count;
-
-		@Override
-		public IVertexBuilder func_225582_a_(double x, double y, double z) {
-			return this;
-		}
-
-		@Override
-		public void func_181675_d() {
-			count++;
-		}
 	}
 }

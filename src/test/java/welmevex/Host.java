@@ -3,6 +3,8 @@ package welmevex;
 import java.nio.file.Paths;
 import java.util.Collection;
 
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -41,5 +43,20 @@ final class Host {
 		mob.func_70107_b(x, y, z);
 		world.func_217376_c(mob);
 		return mob;
+	}
+
+	// counts the vertices a model sends
+	static class Vertices implements IVertexBuilder {
+		int count;
+
+		@Override
+		public IVertexBuilder func_225582_a_(double x, double y, double z) {
+			return this;
+		}
+
+		@Override
+		public void func_181675_d() {
+			count++;
+		}
 	}
 }

@@ -15,7 +15,6 @@ import org.junit.jupiter.api.Nested;
 import org.junit.jupiter.api.Test;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
-import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.RenderType;
@@ -225,14 +224,14 @@ class WeaponsTest {
 			EntityRenderer<SyringeItem.ArrowCustomEntity> renderer = renderer(SyringeItem.arrow);
 			assertInstanceOf(SyringeRenderer.CustomRender.class, renderer);
 			List<RenderType> types = new ArrayList<>();
-			Vertices drawn = new Vertices();
+			Host.Vertices drawn = new Host.Vertices();
 			MatrixStack matrixStack = new MatrixStack();
 			renderer.func_225623_a_(shot, 0, 0.5F, matrixStack, type -> {
 				types.add(type);
 				return drawn;
 			}, 15728880);
 			assertEquals("welmevex:textures/jeringuilla2.png", types.get(0).getTexture().toString());
-			Vertices model = new Vertices();
+			Host.Vertices model = new Host.Vertices();
 			new SyringeRenderer.Modeljeringuilla_2().func_225598_a_(new MatrixStack(), model, 0, 0, 1, 1, 1, 1);
 			assertEquals(22, model.count);
 			assertEquals(model.count, drawn.count);
@@ -243,19 +242,5 @@ class WeaponsTest {
 	@SuppressWarnings("unchecked")
 	private static <T extends Entity> EntityRenderer<T> renderer(EntityType<?> type) {
 		return (EntityRenderer<T>) RenderingRegistry.getRenderFactory(type).createRenderFor(new EntityRendererManager());
-	}
-
-	private static class Vertices implements IVertexBuilder {
-		int count;
-
-		@Override
-		public IVertexBuilder func_225582_a_(double x, double y, double z) {
-			return this;
-		}
-
-		@Override
-		public void func_181675_d() {
-			count++;
-		}
 	}
 }
