@@ -83,6 +83,18 @@ class WeaponsTest {
 		assertEquals(1, slowness.func_76458_c());
 	}
 
+	@Test
+	void rangedItemsFireNothingFromAMobOrInAClientWorld() {
+		World client = new World(true);
+		for (Item ranged : new Item[]{Host.item("thunder_of_the_gods"), Host.item("syringe")}) {
+			LivingEntity mob = Host.mob(world, 0, 64, 0);
+			mob.func_184611_a(Hand.MAIN_HAND, new ItemStack(ranged));
+			useAndRelease(world, mob, ranged);
+			useAndRelease(client, player(client, ranged), ranged);
+		}
+		assertEquals(0, all(world, AbstractArrowEntity.class).size() + all(client, AbstractArrowEntity.class).size());
+	}
+
 	@Nested
 	class HammerOfJudge {
 		private final Item hammer = Host.item("hammer");
@@ -170,16 +182,6 @@ class WeaponsTest {
 			assertFalse(world.getEntities().contains(bullet));
 			LightningBoltEntity bolt = all(world, LightningBoltEntity.class).get(0);
 			assertEquals(new BlockPos(0, 65, 6), new BlockPos(bolt.func_226277_ct_(), bolt.func_226278_cu_(), bolt.func_226281_cx_()));
-		}
-
-		@Test
-		void aMobHolderOrAClientWorldFiresNothing() {
-			LivingEntity mob = Host.mob(world, 0, 64, 0);
-			mob.func_184611_a(Hand.MAIN_HAND, new ItemStack(thunder));
-			useAndRelease(world, mob, thunder);
-			World client = new World(true);
-			useAndRelease(client, player(client, thunder), thunder);
-			assertEquals(0, all(world, AbstractArrowEntity.class).size() + all(client, AbstractArrowEntity.class).size());
 		}
 
 		@Test
