@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import java.util.Random;
 
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -97,8 +98,8 @@ public abstract class Entity {
 		field_70127_C = field_70125_A;
 	}
 
-	// onCollideWithPlayer
-	public void func_70100_b_(net.minecraft.entity.player.PlayerEntity player) {
+	// onCollideWithPlayer: nothing happens when a player touches a plain entity
+	public void func_70100_b_(PlayerEntity player) {
 	}
 
 	// createSpawnPacket: the stand-in has no network, so a vanilla entity sends none
