@@ -10,12 +10,8 @@ public class ActionResult<T> {
 		this.result = result;
 	}
 
-	// getType, getResult
+	// getType
 	public ActionResultType func_188397_a() {
 		return type;
-	}
-
-	public T func_188398_b() {
-		return result;
 	}
 }
