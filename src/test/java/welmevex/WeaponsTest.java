@@ -151,6 +151,7 @@ class WeaponsTest {
 			ServerPlayerEntity player = player(world, thunder);
 			ThunderOfTheGodsItem.ArrowCustomEntity bullet = fire(player);
 			assertSame(Hand.MAIN_HAND, player.func_184600_cs());
+			assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_77952_i());
 			Vector3d motion = bullet.func_213322_ci();
 			assertEquals(0, motion.field_72450_a, 1e-6);
 			assertEquals(0, motion.field_72448_b, 1e-6);

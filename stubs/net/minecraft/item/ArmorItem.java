@@ -8,7 +8,7 @@ public class ArmorItem extends Item {
 	private final int damageReduceAmount;
 
 	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) {
-		super(properties.func_200915_b(material.func_200896_a(slot)));
+		super(properties.func_200918_c(material.func_200896_a(slot)));
 		this.slot = slot;
 		this.damageReduceAmount = material.func_200902_b(slot);
 	}

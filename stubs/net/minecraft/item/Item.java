@@ -128,13 +128,16 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 			return this;
 		}
 
-		// defaultMaxDamage: a damageable item stacks to 1
+		// maxDamage: a damageable item stacks to 1
 		public Properties func_200915_b(int maxDamage) {
-			if (this.maxDamage == 0) {
-				this.maxDamage = maxDamage;
-				this.maxStackSize = 1;
-			}
+			this.maxDamage = maxDamage;
+			this.maxStackSize = 1;
 			return this;
+		}
+
+		// defaultMaxDamage: kept when a maximum damage is already set
+		public Properties func_200918_c(int maxDamage) {
+			return this.maxDamage == 0 ? func_200915_b(maxDamage) : this;
 		}
 	}
 }

@@ -3,6 +3,6 @@ package net.minecraft.item;
 
 public class TieredItem extends Item {
 	public TieredItem(IItemTier tier, Item.Properties properties) {
-		super(properties.func_200915_b(tier.func_200926_a()));
+		super(properties.func_200918_c(tier.func_200926_a()));
 	}
 }

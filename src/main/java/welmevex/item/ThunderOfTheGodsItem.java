@@ -68,7 +68,7 @@ public class ThunderOfTheGodsItem extends WelmevexModElements.ModElement {
 	public static class ItemRanged extends Item {
 		public ItemRanged() {
 			// Stack size is limited to 1 so that each copy tracks its own durability.
-			super(new Item.Properties().func_200916_a(RoleoHatoLandItemGroup.tab).func_200917_a(1));
+			super(new Item.Properties().func_200916_a(RoleoHatoLandItemGroup.tab).func_200917_a(1).func_200915_b(100));
 			setRegistryName("thunder_of_the_gods");
 		}
 
