@@ -13,12 +13,8 @@ public class ItemStack {
 	private int damage;
 
 	public ItemStack(IItemProvider item) {
-		this(item, 1);
-	}
-
-	public ItemStack(IItemProvider item, int count) {
 		this.item = item == null ? null : item.func_199767_j();
-		this.count = count;
+		this.count = 1;
 	}
 
 	// getItem: air for an empty stack

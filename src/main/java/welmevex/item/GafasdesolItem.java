@@ -59,12 +59,12 @@ public class GafasdesolItem extends WelmevexModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// A single block is the repair material.
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196776_gO, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196776_gO));
 			}
 
 			@OnlyIn(Dist.CLIENT)

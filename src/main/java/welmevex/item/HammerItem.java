@@ -59,14 +59,14 @@ public class HammerItem extends WelmevexModElements.ModElement {
 			// Repair ingredient set from several blocks; isRepairable below still returns false.
 			public Ingredient func_200924_f() {
 				return Ingredient.func_193369_a(
-						new ItemStack(Blocks.field_196662_n, (int) (1)), 
-						new ItemStack(Blocks.field_196664_o, (int) (1)), 
-						new ItemStack(Blocks.field_196666_p, (int) (1)), 
-						new ItemStack(Blocks.field_196668_q, (int) (1)), 
-						new ItemStack(Blocks.field_196670_r, (int) (1)), 
-						new ItemStack(Blocks.field_196672_s, (int) (1)), 
-						new ItemStack(Blocks.field_235344_mC_, (int) (1)), 
-						new ItemStack(Blocks.field_235345_mD_,(int) (1)) );
+						new ItemStack(Blocks.field_196662_n), 
+						new ItemStack(Blocks.field_196664_o), 
+						new ItemStack(Blocks.field_196666_p), 
+						new ItemStack(Blocks.field_196668_q), 
+						new ItemStack(Blocks.field_196670_r), 
+						new ItemStack(Blocks.field_196672_s), 
+						new ItemStack(Blocks.field_235344_mC_), 
+						new ItemStack(Blocks.field_235345_mD_) );
 			}
 		}, 1f, -2f, new Item.Properties().func_200916_a(RoleoHatoLandItemGroup.tab)) {
 			// Marks the item as leaving a container item behind, which getContainerItem supplies.

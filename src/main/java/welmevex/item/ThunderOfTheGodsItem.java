@@ -61,9 +61,7 @@ public class ThunderOfTheGodsItem extends WelmevexModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.items.add(() -> new ItemRanged());
-		// The double cast is needed because the raw static EntityType does not match the list's
-		// element type directly.
-		elements.entities.add(() -> (EntityType<?>)(Object)arrow);
+		elements.entities.add(() -> arrow);
 	}
 	public static class ItemRanged extends Item {
 		public ItemRanged() {
@@ -111,7 +109,7 @@ public class ThunderOfTheGodsItem extends WelmevexModElements.ModElement {
 				entity.func_226281_cx_();
 				// Power 4 is doubled inside shoot to a speed of 8, with zero extra damage and zero
 				// knockback.
-				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 4f, (double)(0), (int)0);
+				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 4f, 0, 0);
 				// Costs one durability per shot, and breaking fires the break animation for the
 				// hand that was in use.
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -234,28 +232,28 @@ public class ThunderOfTheGodsItem extends WelmevexModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// Pitch falls in about 0.67–1 plus power/2; with power 4 that gives about 2.67–3.
-		world.func_184148_a((PlayerEntity)null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("welmevex:electricity")), SoundCategory.PLAYERS, 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("welmevex:electricity")), SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's eye height.
-		double d1 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d1 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d0 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d2 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Raises the aim in proportion to horizontal distance, for example 0.2 × 10 = 2 at 10
 		// blocks, to make up for the drop. Speed 8 and spread 12 make mob shots inaccurate.
-		entityarrow.func_70186_c(d0, d1 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d0 * d0 + d2 * d2) * 0.2F, d2, 8 * 1.0F, 12.0F);
+		entityarrow.func_70186_c(d0, d1 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d0 * d0 + d2 * d2) * 0.2F, d2, 8.0F, 12.0F);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((0));
-		entityarrow.func_70240_a((int) 0);
+		entityarrow.func_70239_b(0);
+		entityarrow.func_70240_a(0);
 		entityarrow.func_70243_d(true);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity)null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("welmevex:electricity")), SoundCategory.PLAYERS, 1, (float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("welmevex:electricity")), SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

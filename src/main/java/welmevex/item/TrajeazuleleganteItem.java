@@ -61,7 +61,7 @@ public class TrajeazuleleganteItem extends WelmevexModElements.ModElement {
 			public net.minecraft.util.SoundEvent func_200899_b() {
 				// The sound comes from a registry lookup, not a fixed sound, so the result depends
 				// on what the registry returns.
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			@Override

@@ -61,7 +61,7 @@ public class TrajedepoliciaArmorItem extends WelmevexModElements.ModElement {
 			public net.minecraft.util.SoundEvent func_200899_b() {
 				// The sound is looked up by name in the registry; the key has no namespace, so it
 				// resolves under the default namespace.
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
 			}
 
 			@Override

@@ -73,7 +73,7 @@ public class TrajedesacerdoteItem extends WelmevexModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// An empty ResourceLocation names no registered sound, so the registry returns its
 				// default value or null here, not a specific equip sound.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			@Override
