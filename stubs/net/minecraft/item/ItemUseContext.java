@@ -9,35 +9,19 @@ import net.minecraft.world.World;
 
 public class ItemUseContext {
 	private final PlayerEntity player;
-	private final Hand hand;
 	private final BlockPos pos;
-	private final Direction face;
 
 	public ItemUseContext(PlayerEntity player, Hand hand, BlockPos pos, Direction face) {
 		this.player = player;
-		this.hand = hand;
 		this.pos = pos;
-		this.face = face;
 	}
 
-	// getWorld, getPos, getPlayer, getItem, getFace
+	// getWorld, getPos
 	public World func_195991_k() {
 		return player.field_70170_p;
 	}
 
 	public BlockPos func_195995_a() {
 		return pos;
-	}
-
-	public PlayerEntity func_195999_j() {
-		return player;
-	}
-
-	public ItemStack func_195996_i() {
-		return player.func_184586_b(hand);
-	}
-
-	public Direction func_196000_l() {
-		return face;
 	}
 }

@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.Random;
 import java.util.stream.Stream;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -103,10 +102,6 @@ public class ThunderOfTheGodsItem extends WelmevexModElements.ModElement {
 			if(!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				// These position reads have no effect, since the results are discarded.
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				// Power 4 is doubled inside shoot to a speed of 8, with zero extra damage and zero
 				// knockback.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 4f, 0, 0);
@@ -163,13 +158,10 @@ public class ThunderOfTheGodsItem extends WelmevexModElements.ModElement {
 			// The hit procedure runs on every player contact after the normal handling, not only
 			// when pickup is possible.
 			super.func_70100_b_(entity);
-			Entity shootingEntity = this.func_234616_v_();
-			Entity sourceentity = shootingEntity;
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
 			World world = this.field_70170_p;
-			Entity imediatesourceentity = this;
 			ThunderOfTheGodsBulletHitsLivingEntityProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("x", x),
 					new AbstractMap.SimpleEntry<>("y", y), new AbstractMap.SimpleEntry<>("z", z)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 		}
@@ -183,9 +175,6 @@ public class ThunderOfTheGodsItem extends WelmevexModElements.ModElement {
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
 			World world = this.field_70170_p;
-			Entity shootingEntity = this.func_234616_v_();
-			Entity sourceentity = shootingEntity;
-			Entity imediatesourceentity = this;
 			// Only world and position are passed; the shooter is not part of the map.
 			ThunderOfTheGodsBulletHitsLivingEntityProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("x", x),
 					new AbstractMap.SimpleEntry<>("y", y), new AbstractMap.SimpleEntry<>("z", z)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
@@ -198,9 +187,6 @@ public class ThunderOfTheGodsItem extends WelmevexModElements.ModElement {
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
 			World world = this.field_70170_p;
-			Entity shootingEntity = this.func_234616_v_();
-			Entity sourceentity = shootingEntity;
-			Entity imediatesourceentity = this;
 			// Once it has landed in a block, it fires the block procedure and removes itself, so
 			// this happens at most once.
 			if (this.field_70254_i) {
