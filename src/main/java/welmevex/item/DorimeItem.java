@@ -18,7 +18,7 @@ public class DorimeItem extends WelmevexModElements.ModElement {
 	 * Forge fills this field once the item is registered; it reads null before that.
 	 */
 	@ObjectHolder("welmevex:dorime")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DorimeItem(WelmevexModElements instance) {
 		super(instance, 16);
 	}

@@ -23,7 +23,7 @@ import welmevex.procedures.HammerofjudgeRightClickedOnBlockProcedure;
 @WelmevexModElements.ModElement.Tag
 public class HammerItem extends WelmevexModElements.ModElement {
 	@ObjectHolder("welmevex:hammer")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HammerItem(WelmevexModElements instance) {
 		super(instance, 5);
 	}

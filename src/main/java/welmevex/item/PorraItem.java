@@ -23,7 +23,7 @@ import welmevex.procedures.PorraMobIsHitWithToolProcedure;
 @WelmevexModElements.ModElement.Tag
 public class PorraItem extends WelmevexModElements.ModElement {
 	@ObjectHolder("welmevex:porra")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PorraItem(WelmevexModElements instance) {
 		super(instance, 2);
 	}

@@ -32,7 +32,7 @@ import welmevex.itemgroup.RoleoHatoLandItemGroup;
 @WelmevexModElements.ModElement.Tag
 public class SyringeItem extends WelmevexModElements.ModElement {
 	@ObjectHolder("welmevex:syringe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SyringeItem(WelmevexModElements instance) {
 		super(instance, 7);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new SyringeRenderer.ModelRegisterHandler());

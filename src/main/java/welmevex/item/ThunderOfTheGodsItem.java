@@ -49,7 +49,7 @@ public class ThunderOfTheGodsItem extends WelmevexModElements.ModElement {
 	 * null until then.
 	 */
 	@ObjectHolder("welmevex:thunder_of_the_gods")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ThunderOfTheGodsItem(WelmevexModElements instance) {
 		super(instance, 9);
 		// The renderer handler goes on the mod event bus, so it is registered once, when this
@@ -143,7 +143,7 @@ public class ThunderOfTheGodsItem extends WelmevexModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(block);
+			return new ItemStack(item);
 		}
 
 		@Override
