@@ -97,14 +97,14 @@ public class HammerItem extends WelmevexModElements.ModElement {
 				{
 					// The procedure reads its inputs from this map by key name, so keys must match
 					// what it expects.
-					java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-					$_dependencies.put("world", world);
+					java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+					dependencies.put("world", world);
 					// Block coordinates are put in as Integer here but as Double in the hit
 					// handler below.
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					HammerofjudgeRightClickedOnBlockProcedure.executeProcedure($_dependencies);
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					HammerofjudgeRightClickedOnBlockProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}
@@ -118,12 +118,12 @@ public class HammerItem extends WelmevexModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				World world = entity.field_70170_p;
 				{
-					java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-					$_dependencies.put("world", world);
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					HammerofjudgeRightClickedOnBlockProcedure.executeProcedure($_dependencies);
+					java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+					dependencies.put("world", world);
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					HammerofjudgeRightClickedOnBlockProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

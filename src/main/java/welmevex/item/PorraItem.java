@@ -69,9 +69,9 @@ public class PorraItem extends WelmevexModElements.ModElement {
 				{
 					// The procedure looks up its inputs by key, so the key "entity" must match the
 					// name it reads. The entity placed under it is the one that was hit.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					PorraMobIsHitWithToolProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					PorraMobIsHitWithToolProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

@@ -63,15 +63,15 @@ public class SyringeRenderer {
 			// Interpolates yaw between the previous and current tick by partialTicks for smooth
 			// motion, then offsets it by -90 degrees to line the model up with the flight
 			// direction.
-			float f1 = MathHelper.func_219799_g(partialTicks, entityIn.field_70126_B, entityIn.field_70177_z) - 90;
+			float yaw = MathHelper.func_219799_g(partialTicks, entityIn.field_70126_B, entityIn.field_70177_z) - 90;
 			// Interpolates pitch the same way; the +90 offset turns the model, built along its own
 			// axis, to point along the pitch.
-			float f2 = MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A) + 90;
+			float pitch = MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A) + 90;
 
 			// Yaw is applied before pitch; swapping the two rotations would tilt the model about
 			// the wrong axis.
-			matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(f1));
-			matrixStackIn.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(f2));
+			matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(yaw));
+			matrixStackIn.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(pitch));
 
 			// A new model is built on every frame, so all its cubes are rebuilt each time this
 			// renders.
