@@ -39,8 +39,8 @@ import welmevex.procedures.ThunderOfTheGodsBulletHitsBlockProcedure;
 import welmevex.procedures.ThunderOfTheGodsBulletHitsLivingEntityProcedure;
 
 /**
- * Registers a chargeable ranged item together with the projectile entity it fires, which is marked
- * to stay off the ground after hitting a block.
+ * Registers a chargeable ranged item together with the projectile entity it fires, which strikes
+ * lightning where it hits and removes itself once it lands in a block.
  */
 @WelmevexModElements.ModElement.Tag
 public class ThunderOfTheGodsItem extends WelmevexModElements.ModElement {
