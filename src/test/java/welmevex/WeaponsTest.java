@@ -33,7 +33,6 @@ import net.minecraft.item.ItemUseContext;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
@@ -101,7 +100,7 @@ class WeaponsTest {
 
 		@Test
 		void usedOnABlockStrikesLightningThere() {
-			hammer.func_195939_a(new ItemUseContext(player(world, hammer), Hand.MAIN_HAND, new BlockPos(3, 63, -2), Direction.UP));
+			hammer.func_195939_a(new ItemUseContext(player(world, hammer), new BlockPos(3, 63, -2)));
 			assertAt(all(world, LightningBoltEntity.class).get(0), 3, 63, -2);
 		}
 
@@ -116,7 +115,7 @@ class WeaponsTest {
 		void inAClientWorldNoLightningStrikes() {
 			World client = new World(true);
 			ServerPlayerEntity player = player(client, hammer);
-			hammer.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockPos(3, 63, -2), Direction.UP));
+			hammer.func_195939_a(new ItemUseContext(player, new BlockPos(3, 63, -2)));
 			hammer.func_77644_a(new ItemStack(hammer), Host.mob(client, 1, 64, 1), player);
 			assertEquals(0, all(client, LightningBoltEntity.class).size());
 		}

@@ -1,9 +1,7 @@
-// Minecraft/Forge stand-in: a player using the item in a hand on a block face.
+// Minecraft/Forge stand-in: a player using the item on a block.
 package net.minecraft.item;
 
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -11,7 +9,7 @@ public class ItemUseContext {
 	private final PlayerEntity player;
 	private final BlockPos pos;
 
-	public ItemUseContext(PlayerEntity player, Hand hand, BlockPos pos, Direction face) {
+	public ItemUseContext(PlayerEntity player, BlockPos pos) {
 		this.player = player;
 		this.pos = pos;
 	}
